@@ -1,0 +1,17 @@
+package com.raltevan.kingutool.model;
+
+/**
+ * value is package-private, so code in the same package can change it.
+ */
+public class CounterHolder { // Stores a single int value
+
+    int value;
+
+    public CounterHolder(int variable) {
+        value = variable;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

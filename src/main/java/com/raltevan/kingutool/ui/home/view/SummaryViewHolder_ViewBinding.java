@@ -1,0 +1,26 @@
+package com.raltevan.kingutool.ui.home.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.raltevan.kingutool.R;
+
+/**
+ * Binds the header's three TextViews. The IDs must exist in item_home_summary, which HomeAdapter
+ * inflates for summary rows.
+ */
+public class SummaryViewHolder_ViewBinding implements Unbinder {
+    private SummaryViewHolder target;
+
+    public SummaryViewHolder_ViewBinding(SummaryViewHolder target, View source) {
+        this.target = target;
+
+        target.tvStorage = Utils.a(source, R.id.tvStorage, "field 'tvStorage'", TextView.class);
+        target.tvRam = Utils.a(source, R.id.tvRam, "field 'tvRam'", TextView.class);
+        target.tvExternal = Utils.a(source, R.id.tvExternal, "field 'tvExternal'", TextView.class);
+    }
+
+}
