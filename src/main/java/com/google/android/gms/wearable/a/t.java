@@ -3,7 +3,7 @@ package com.google.android.gms.wearable.a;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.vo;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for s. Fields missing from the parcel keep the defaults set below (null strings, zero
@@ -18,7 +18,7 @@ public final class t implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = vo.a(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField3 = null;
         String stringField4 = null;
         String stringField5 = null;
@@ -40,60 +40,60 @@ public final class t implements Parcelable.Creator {
                 // Ids with no case here, including 1, take this branch instead of failing the
                 // read.
                 default: {
-                    vo.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 13: {
-                    stringField13 = vo.m(parcel, header);
+                    stringField13 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 12: {
-                    byteField12 = vo.d(parcel, header);
+                    byteField12 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 11: {
-                    byteField11 = vo.d(parcel, header);
+                    byteField11 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 10: {
-                    byteField10 = vo.d(parcel, header);
+                    byteField10 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 9: {
-                    byteField9 = vo.d(parcel, header);
+                    byteField9 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 8: {
-                    stringField8 = vo.m(parcel, header);
+                    stringField8 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 7: {
-                    stringField7 = vo.m(parcel, header);
+                    stringField7 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 6: {
-                    stringField6 = vo.m(parcel, header);
+                    stringField6 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
-                    stringField5 = vo.m(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    stringField4 = vo.m(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    stringField3 = vo.m(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 2: {
-                    intField2 = vo.e(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
             }
         }
-        vo.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order here is not the case order: intField2 comes first, so reordering
         // either side silently swaps values.
         return new s(intField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8,

@@ -187,8 +187,8 @@ public class DeviceinfoActivity extends AppCompatActivity {
 
         /** Toolbar with back navigation **/
         setSupportActionBar(toolbar);
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         // The toolbar arrow goes through onBackPressed, so both back paths behave the same.

@@ -47,8 +47,8 @@ public class HomePresenter implements HomeContract.Presenter {
 
         CategoryItem place_finder = new CategoryItem();
         place_finder.setDetail("Find ATM booth, Restaurants, Hospital in your area");
-        place_finder.setIconRes(R.drawable.place_finder_tap);
-        place_finder.setIconTapRes(R.drawable.place_finder);
+        place_finder.setIconRes(R.drawable.place_finder);
+        place_finder.setIconTapRes(R.drawable.place_finder_tap);
         place_finder.setTitle("FIND YOUR DESTINATION");
 
         CategoryItem compass = new CategoryItem();

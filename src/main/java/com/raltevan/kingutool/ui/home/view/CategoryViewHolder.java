@@ -38,7 +38,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 // HomeActivity receives the clicked position
-                EventBus.a().d(new CounterHolder(getAdapterPosition()));
+                EventBus.getDefault().post(new CounterHolder(getAdapterPosition()));
             }
         });
     }

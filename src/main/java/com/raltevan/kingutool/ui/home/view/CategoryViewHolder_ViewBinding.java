@@ -15,12 +15,24 @@ public class CategoryViewHolder_ViewBinding implements Unbinder {
     public CategoryViewHolder_ViewBinding(CategoryViewHolder target, View source) {
         this.target = target;
 
-        target.ivCategory = Utils.a(source, R.id.ivCategory, "field 'ivCategory'", ImageView.class);
-        target.tvCategoryName = Utils.a(source, R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
-        target.tvCategoryDetail = Utils.a(source, R.id.tvCategoryDetail, "field 'tvCategoryDetail'", TextView.class);
+        target.ivCategory = Utils.findRequiredViewAsType(source, R.id.ivCategory, "field 'ivCategory'", ImageView.class);
+        target.tvCategoryName = Utils.findRequiredViewAsType(source, R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
+        target.tvCategoryDetail = Utils.findRequiredViewAsType(source, R.id.tvCategoryDetail, "field 'tvCategoryDetail'", TextView.class);
         // No class argument here, because the holder types separator as a plain View.
-        target.separator = Utils.a(source, R.id.separator, "field 'separator'");
-        target.arrowNext = Utils.a(source, R.id.arrowNext, "field 'arrowNext'", ImageView.class);
+        target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
+        target.arrowNext = Utils.findRequiredViewAsType(source, R.id.arrowNext, "field 'arrowNext'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        CategoryViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivCategory = null;
+        target.tvCategoryName = null;
+        target.tvCategoryDetail = null;
+        target.separator = null;
+        target.arrowNext = null;
+    }
 }

@@ -115,17 +115,17 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
     }
 
     @Override
-    public void c() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void n_() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void o_() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -201,11 +201,11 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
     }
 
     @Override
-    public void p_() {
+    public void onRewardedVideoAdClosed() {
 
     }
     @Override
-    public void q_() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
@@ -238,16 +238,16 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

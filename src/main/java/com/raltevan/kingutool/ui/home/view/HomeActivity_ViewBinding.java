@@ -25,31 +25,48 @@ public class HomeActivity_ViewBinding implements Unbinder {
     public HomeActivity_ViewBinding(HomeActivity target, View source) {
         this.target = target;
 
-        target.rvCategory = Utils.a(source, R.id.rvCategory, "field 'rvCategory'", RecyclerView.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvBalance = Utils.a(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
-        target.tvTime = Utils.a(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.rvCategory = Utils.findRequiredViewAsType(source, R.id.rvCategory, "field 'rvCategory'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
         View view;
-        view = Utils.a(source, R.id.rating, "field 'rating' and method 'rating'");
-        target.rating = Utils.b(view, R.id.rating, "field 'rating'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.rating, "field 'rating' and method 'rating'");
+        target.rating = Utils.castView(view, R.id.rating, "field 'rating'", ImageView.class);
         ratingView = view;
         // DebouncingOnClickListener ignores rapid repeat taps, so a double tap opens the market
         // only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.rating();
             }
         });
         // ivSettings is only a click target, not a field, so no typed cast is done.
-        view = Utils.a(source, R.id.ivSettings, "method 'ivSettings'");
+        view = Utils.findRequiredView(source, R.id.ivSettings, "method 'ivSettings'");
         settingsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.ivSettings();
             }
         });
     }
 
+    @Override
+    public void unbind() {
+        HomeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvCategory = null;
+        target.toolbar = null;
+        target.tvBalance = null;
+        target.tvTime = null;
+        target.rating = null;
+
+        ratingView.setOnClickListener(null);
+        ratingView = null;
+        settingsView.setOnClickListener(null);
+        settingsView = null;
+    }
 }

@@ -103,41 +103,41 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                    // Device Info opens only after READ_PHONE_STATE is granted. If it is denied,
                    // only the selected styling below changes.
                    new RxPermissions((HomeActivity)context)
-                   .b(Manifest.permission.READ_PHONE_STATE)
-                           .a((Consumer<Boolean>) granted -> {
+                   .request(Manifest.permission.READ_PHONE_STATE)
+                           .subscribe((Consumer<Boolean>) granted -> {
                                    if (granted) {
-                                       interstitialAd.a();
+                                       interstitialAd.show();
                                        Intent intent = new Intent((HomeActivity) context, DeviceinfoActivity.class);
                                        context.startActivity(intent);
                                    }
                            });
                 } else if (position == 1) {
-                    rewardedVideoAd.a();
+                    rewardedVideoAd.show();
                     Intent intent = new Intent((HomeActivity) context, RootCheckActivity.class);
                     context.startActivity(intent);
                 }else if (position == 3) {
                     // Distance Measurement opens only after CAMERA is granted.
                     new RxPermissions((HomeActivity)context)
-                            .b(Manifest.permission.CAMERA)
-                            .a((Consumer<Boolean>) granted -> {
+                            .request(Manifest.permission.CAMERA)
+                            .subscribe((Consumer<Boolean>) granted -> {
                                     if (granted) {
                                         Intent intent = new Intent((HomeActivity) context, CameraFocusActivity.class);
                                         context.startActivity(intent);
                                     }
                             });
                 } else if (position == 4) {
-                    interstitialAd.a();
+                    interstitialAd.show();
                     Intent intent = new Intent((HomeActivity) context, MapsActivity.class);
                     context.startActivity(intent);
                 }
                 categoryHolder.ivCategory.setImageResource(item.getIconTapRes());
-                categoryHolder.tvCategoryName.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
-                categoryHolder.tvCategoryDetail.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                categoryHolder.tvCategoryName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                categoryHolder.tvCategoryDetail.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 categoryHolder.arrowNext.setImageResource(R.drawable.arrow_red);
             } else {
                 categoryHolder.ivCategory.setImageResource(item.getIconRes());
-                categoryHolder.tvCategoryName.setTextColor(ContextCompat.c(context, R.color.colorHomeItem));
-                categoryHolder.tvCategoryDetail.setTextColor(ContextCompat.c(context, R.color.colorHomeItem));
+                categoryHolder.tvCategoryName.setTextColor(ContextCompat.getColor(context, R.color.colorHomeItem));
+                categoryHolder.tvCategoryDetail.setTextColor(ContextCompat.getColor(context, R.color.colorHomeItem));
                 categoryHolder.arrowNext.setImageResource(R.drawable.arrow_ash);
             }
         } else {

@@ -18,9 +18,19 @@ public class SummaryViewHolder_ViewBinding implements Unbinder {
     public SummaryViewHolder_ViewBinding(SummaryViewHolder target, View source) {
         this.target = target;
 
-        target.tvStorage = Utils.a(source, R.id.tvStorage, "field 'tvStorage'", TextView.class);
-        target.tvRam = Utils.a(source, R.id.tvRam, "field 'tvRam'", TextView.class);
-        target.tvExternal = Utils.a(source, R.id.tvExternal, "field 'tvExternal'", TextView.class);
+        target.tvStorage = Utils.findRequiredViewAsType(source, R.id.tvStorage, "field 'tvStorage'", TextView.class);
+        target.tvRam = Utils.findRequiredViewAsType(source, R.id.tvRam, "field 'tvRam'", TextView.class);
+        target.tvExternal = Utils.findRequiredViewAsType(source, R.id.tvExternal, "field 'tvExternal'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        SummaryViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvStorage = null;
+        target.tvRam = null;
+        target.tvExternal = null;
+    }
 }

@@ -71,6 +71,7 @@ public class RootActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void setupHtmlText() {
 
+        tvRootDevice.setText(noteText);
         tv1.setText(Html.fromHtml(kingoRootLink), TextView.BufferType.SPANNABLE);
         tv2.setText(Html.fromHtml(oneClickRootLink), TextView.BufferType.SPANNABLE);
         tv3.setText(Html.fromHtml(farmarootLink), TextView.BufferType.SPANNABLE);

@@ -37,4 +37,26 @@ public class RootActivity_ViewBinding implements Unbinder {
     target.card3 = Utils.findRequiredViewAsType(source, R.id.card3, "field 'card3'", CardView.class);
     target.card4 = Utils.findRequiredViewAsType(source, R.id.card4, "field 'card4'", CardView.class);
   }
+
+  @Override
+  public void unbind() {
+    RootActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tvRootDevice = null;
+    target.tv1 = null;
+    target.tv2 = null;
+    target.tv3 = null;
+    target.tv4 = null;
+    target.llRoot = null;
+    target.llBenefit = null;
+    target.llDisadvantage = null;
+    target.llHowToRoot = null;
+    target.card1 = null;
+    target.card2 = null;
+    target.card3 = null;
+    target.card4 = null;
+  }
 }

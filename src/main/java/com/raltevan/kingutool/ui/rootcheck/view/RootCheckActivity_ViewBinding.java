@@ -27,4 +27,22 @@ public class RootCheckActivity_ViewBinding implements Unbinder {
     target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
     target.rootStatusRight = Utils.findRequiredViewAsType(source, R.id.rootStatusRight, "field 'rootStatusRight'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    RootCheckActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.modelDevice = null;
+    target.apiTV = null;
+    target.rootStatus = null;
+    target.superUser = null;
+    target.suID = null;
+    target.toolbar = null;
+    target.tvDeviceModel = null;
+    target.ivCross = null;
+    target.ivRight = null;
+    target.rootStatusRight = null;
+  }
 }

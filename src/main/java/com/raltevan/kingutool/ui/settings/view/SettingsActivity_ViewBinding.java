@@ -53,4 +53,20 @@ public class SettingsActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    SettingsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+
+    blogButton.setOnClickListener(null);
+    blogButton = null;
+    faqButton.setOnClickListener(null);
+    faqButton = null;
+    privacyButton.setOnClickListener(null);
+    privacyButton = null;
+  }
 }
