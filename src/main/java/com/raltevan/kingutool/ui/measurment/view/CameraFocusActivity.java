@@ -20,7 +20,6 @@ import java.io.IOException;
  */
 public class CameraFocusActivity extends AppCompatActivity implements SurfaceHolder.Callback {
 
-    private SurfaceView previewView;
     private TextView distanceView;
     Camera camera;
 
@@ -29,7 +28,7 @@ public class CameraFocusActivity extends AppCompatActivity implements SurfaceHol
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_focus);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        previewView = (SurfaceView) findViewById(R.id.svPreview);
+        SurfaceView previewView = (SurfaceView) findViewById(R.id.svPreview);
         distanceView = (TextView) findViewById(R.id.tvDistance);
         previewView.getHolder().addCallback(this);
         previewView.setOnClickListener(v -> camera.autoFocus((success, focused) -> {
