@@ -236,6 +236,13 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        rewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {

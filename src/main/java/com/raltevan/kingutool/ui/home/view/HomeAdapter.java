@@ -44,6 +44,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * -1 means no row is selected, so the first setSelectedPosition refreshes only the new row.
      */
     int selectedPosition = -1, lastPosition = -1;
+    /**
+     * Set by setSelectedPosition and cleared by the selected row's next bind, so only that bind
+     * opens a screen.
+     */
+    private boolean openPending;
 
     public HomeAdapter(Context context, ArrayList<Object> items, RewardedVideoAd rewardedVideoAd,InterstitialAd interstitialAd) {
         this.context = context;
@@ -92,11 +97,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 categoryHolder.separator.setVisibility(View.VISIBLE);
             }
             // selectedPosition stays set afterwards, so every later bind of this row takes this
-            // branch again.
+            // branch again; only the bind that follows a selection opens the screen.
             if (position == selectedPosition) {
                 // Indexes follow HomePresenter's order. The casts need the adapter's context to be
                 // a HomeActivity.
-                if (position == 5) {
+                if (!openPending) {
+                    // A later rebind, for example after scrolling back, only styles the row.
+                } else if (position == 5) {
                     Intent intent = new Intent((HomeActivity)context, CompassActivity.class);
                     context.startActivity(intent);
                 } else if (position == 2) {
@@ -130,6 +137,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     Intent intent = new Intent((HomeActivity) context, MapsActivity.class);
                     context.startActivity(intent);
                 }
+                openPending = false;
                 categoryHolder.ivCategory.setImageResource(item.getIconTapRes());
                 categoryHolder.tvCategoryName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 categoryHolder.tvCategoryDetail.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
@@ -222,6 +230,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // screen. Passing the current position refreshes it twice.
         int previousPosition = selectedPosition;
         selectedPosition = position;
+        openPending = true;
         if (previousPosition != -1) {
             notifyItemChanged(previousPosition);
         }

@@ -93,7 +93,7 @@ public class RootCheckActivity extends AppCompatActivity implements View.OnClick
             rootStatusRight.setVisibility(View.VISIBLE);
             rootStatusRight.setText("ROOTED");
             superUser.setText("YES");
-            suID.setText("YEX");
+            suID.setText("YES");
             ivRight.setVisibility(View.VISIBLE);
             ivCross.setVisibility(View.GONE);
         } else {

@@ -115,6 +115,11 @@ public class HomeActivityTest {
         assertEquals(R.drawable.root_icon, shadowOf(row(1).ivCategory.getDrawable()).getCreatedFromResId());
 
         assertEquals(CompassActivity.class.getName(), choose(5));
+        // Rebinding the chosen row, as when it scrolls back into view, opens nothing again.
+        activity.adapter.notifyItemChanged(5);
+        idle();
+        assertNull(startedScreen());
+        assertEquals(CompassActivity.class.getName(), choose(5));
     }
 
     @Test
