@@ -8,7 +8,7 @@ public interface HomeContract {
      * Implemented by HomeActivity, which receives the summary row and category rows built by
      * HomePresenter.
      */
-    interface View2 {
+    interface View {
         void showCategories(ArrayList<Object> items);
     }
 }

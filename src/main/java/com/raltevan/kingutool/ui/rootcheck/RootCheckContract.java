@@ -6,7 +6,7 @@ package com.raltevan.kingutool.ui.rootcheck;
  */
 public interface RootCheckContract {
 
-    interface View2{
+    interface View{
     }
 
     interface Presenter {

@@ -8,13 +8,13 @@ import com.raltevan.kingutool.ui.home.model.SummaryItem;
 import java.util.ArrayList;
 
 public class HomePresenter implements HomeContract.Presenter {
-    private HomeContract.View2 view;
+    private HomeContract.View view;
     ArrayList<Object> items = new ArrayList<>();
     /**
      * The list is built and handed to the view inside the constructor. The view's RecyclerView and
      * ad objects must already exist when the presenter is created.
      */
-    public HomePresenter(HomeContract.View2 view){
+    public HomePresenter(HomeContract.View view){
         this.view = view;
         loadCategories();
     }

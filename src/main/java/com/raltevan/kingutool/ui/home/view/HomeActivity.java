@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the category list, the header, and the banner, rewarded and interstitial ads. Item clicks
  * arrive through EventBus as CounterHolder events.
  */
-public class HomeActivity extends AppCompatActivity implements HomeContract.View2,RewardedVideoAdListener {
+public class HomeActivity extends AppCompatActivity implements HomeContract.View,RewardedVideoAdListener {
     @BindView(R.id.rvCategory)
     RecyclerView rvCategory;
     @BindView(R.id.toolbar)

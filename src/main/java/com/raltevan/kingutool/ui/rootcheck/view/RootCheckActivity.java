@@ -17,7 +17,7 @@ import com.raltevan.kingutool.ui.rootcheck.presenter.RootCheckPresenter;
 
 import java.io.File;
 
-public class RootCheckActivity extends AppCompatActivity implements View.OnClickListener, RootCheckContract.View2 {
+public class RootCheckActivity extends AppCompatActivity implements View.OnClickListener, RootCheckContract.View {
 
     @BindView(R.id.tvDeviceModel)
     TextView tvDeviceModel;
