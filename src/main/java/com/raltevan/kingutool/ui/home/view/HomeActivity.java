@@ -192,7 +192,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
         rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
         loadInterstitialAd();
-        adView = ((AdView) findViewById(R.id.adView));
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -1,7 +1,5 @@
 package com.raltevan.kingutool.ui.home.view;
 
-import io.reactivex.functions.Consumer;
-
 import android.Manifest;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -74,8 +72,6 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private SummaryItem summaryItem;
-
     /**
      * | Binds an item; binding the selected category opens its screen
      * @param holder , holder of the item being bound
@@ -99,42 +95,42 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // selectedPosition stays set afterwards, so every later bind of this row takes this
             // branch again; only the bind that follows a selection opens the screen.
             if (position == selectedPosition) {
-                // Indexes follow HomePresenter's order. The casts need the adapter's context to be
-                // a HomeActivity.
+                // Indexes follow HomePresenter's order. The RxPermissions casts need the adapter's
+                // context to be a HomeActivity.
                 if (!openPending) {
                     // A later rebind, for example after scrolling back, only styles the row.
                 } else if (position == 5) {
-                    Intent intent = new Intent((HomeActivity)context, CompassActivity.class);
+                    Intent intent = new Intent(context, CompassActivity.class);
                     context.startActivity(intent);
                 } else if (position == 2) {
                    // Device Info opens only after READ_PHONE_STATE is granted. If it is denied,
                    // only the selected styling below changes.
                    new RxPermissions((HomeActivity)context)
                    .request(Manifest.permission.READ_PHONE_STATE)
-                           .subscribe((Consumer<Boolean>) granted -> {
+                           .subscribe(granted -> {
                                    if (granted) {
                                        interstitialAd.show();
-                                       Intent intent = new Intent((HomeActivity) context, DeviceinfoActivity.class);
+                                       Intent intent = new Intent(context, DeviceinfoActivity.class);
                                        context.startActivity(intent);
                                    }
                            });
                 } else if (position == 1) {
                     rewardedVideoAd.show();
-                    Intent intent = new Intent((HomeActivity) context, RootCheckActivity.class);
+                    Intent intent = new Intent(context, RootCheckActivity.class);
                     context.startActivity(intent);
                 }else if (position == 3) {
                     // Distance Measurement opens only after CAMERA is granted.
                     new RxPermissions((HomeActivity)context)
                             .request(Manifest.permission.CAMERA)
-                            .subscribe((Consumer<Boolean>) granted -> {
+                            .subscribe(granted -> {
                                     if (granted) {
-                                        Intent intent = new Intent((HomeActivity) context, CameraFocusActivity.class);
+                                        Intent intent = new Intent(context, CameraFocusActivity.class);
                                         context.startActivity(intent);
                                     }
                             });
                 } else if (position == 4) {
                     interstitialAd.show();
-                    Intent intent = new Intent((HomeActivity) context, MapsActivity.class);
+                    Intent intent = new Intent(context, MapsActivity.class);
                     context.startActivity(intent);
                 }
                 openPending = false;
@@ -151,10 +147,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             // Readings are taken fresh on every bind of the header.
             SummaryViewHolder summaryHolder = (SummaryViewHolder) holder;
-            summaryItem = new SummaryItem();
-            ((SummaryViewHolder) holder).tvRam.setText(getAvailableRam() +" MB");
-            ((SummaryViewHolder) holder).tvStorage.setText(""+getFreeInternalStorage());
-            ((SummaryViewHolder) holder).tvExternal.setText(""+getFreeExternalStorage());
+            summaryHolder.tvRam.setText(getAvailableRam() +" MB");
+            summaryHolder.tvStorage.setText(""+getFreeInternalStorage());
+            summaryHolder.tvExternal.setText(""+getFreeExternalStorage());
         }
     }
 
