@@ -7,8 +7,8 @@ public class CounterHolder { // Stores a single int value
 
     int value;
 
-    public CounterHolder(int variable) {
-        value = variable;
+    public CounterHolder(int value) {
+        this.value = value;
     }
 
     public int getValue() {

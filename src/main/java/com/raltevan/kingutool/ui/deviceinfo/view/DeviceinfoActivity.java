@@ -33,11 +33,11 @@ public class DeviceinfoActivity extends AppCompatActivity {
      * at 480 dpi gives 2.25 and 4.0, so about 4.59. The value is unformatted, and any exception
      * leaves "-1".
      */
-    public static String getScreenSize(Context w){
+    public static String getScreenSize(Context context){
         String screenSize="-1";
 
         try {
-            DisplayMetrics dm = w.getResources().getDisplayMetrics();
+            DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
             float screenHeight = dm.heightPixels / dm.ydpi;
             float screenWidth  = dm.widthPixels / dm.xdpi;

@@ -191,15 +191,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
     public static String getFreeExternalStorage(){
         // Returned as-is when external storage is not mounted.
-        String rname = "error";
+        String freeSpace = "error";
         if(isExternalStorageMounted()) {
             File pathToFs = Environment.getExternalStorageDirectory();
 
             StatFs stat = new StatFs(pathToFs.getPath());
             long bytesAvailable = (long) stat.getBlockSize() * (long) stat.getAvailableBlocks();
-            rname = formatSize(bytesAvailable);
+            freeSpace = formatSize(bytesAvailable);
         }
-        return  rname;
+        return  freeSpace;
     }
     public static boolean isExternalStorageMounted(){
         return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
