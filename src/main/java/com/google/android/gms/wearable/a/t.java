@@ -35,8 +35,7 @@ public final class t implements Parcelable.Creator {
         // forever.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // the low 16 bits of the header hold the field id
-            switch (0xFFFF & header) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Ids with no case here, including 1, take this branch instead of failing the
                 // read.
                 default: {
